@@ -39,15 +39,15 @@ public class Detail_ActivityTest {
 
     @Test
     public void shareStartsAChooserWithTheSatellitesFrequencies() throws Exception {
-        Detail_Activity detail = open(0);
+        Detail_Activity detail = open(5);
         detail.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals("Satellite: THOR- 8 @ 0.8 WEST\n\nKU Band Top Frequency:\n\n11885 H 1885"
-                + "\n\nC Band Top Frequency:\n\n"
+        assertEquals("Satellite: EUTELSAT -8B @ 8 WEST\n\nKU Band Top Frequency:\n\n11688 H 1110"
+                + "\n\nC Band Top Frequency:\n\n3825 H 4600"
                 + "\nThis Frequecy is shared Via Dish Tv Guide App"
                 + "\nYou can Download this Dish Tv Guide App from Play Store",
                 send.getStringExtra(Intent.EXTRA_TEXT));
