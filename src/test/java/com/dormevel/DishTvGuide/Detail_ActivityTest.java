@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -16,10 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Detail_ActivityTest {
     /** Taps a row of Home's full list and opens the details with the intent that Home starts. */
     private static Detail_Activity open(int row) throws Exception {
-        Home home = (Home) AppHost.launch();
-        ListView list = home.findViewById(R.id.list);
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = HomeTest.tap((Home) AppHost.launch(), row);
         return Robolectric.buildActivity(Detail_Activity.class, intent).setup().get();
     }
 

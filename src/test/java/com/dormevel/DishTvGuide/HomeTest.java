@@ -38,7 +38,9 @@ public class HomeTest {
         assertEquals(rows, list.getCount());
     }
 
-    private Intent tap(int row) {
+    /** Taps a row of Home's list and returns the intent that Home starts. */
+    static Intent tap(Home home, int row) {
+        ListView list = home.findViewById(R.id.list);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         return shadowOf(home).getNextStartedActivity();
     }
@@ -63,13 +65,13 @@ public class HomeTest {
 
     @Test
     public void tapOpensTheSatelliteByItsIndexInTheFullList() throws Exception {
-        Intent intent = tap(26);
+        Intent intent = tap(home, 26);
         assertEquals(Detail_Activity.class.getName(), intent.getComponent().getClassName());
         assertEquals(26, intent.getIntExtra("num_get", -1));
         assertEquals(" YAMAL -202 @ 49E", intent.getStringExtra("getSat"));
 
         type(search, list, "yamal", 3);
-        intent = tap(1);
+        intent = tap(home, 1);
         assertEquals(31, intent.getIntExtra("num_get", -1));
         assertEquals(" YAMAL-402 @ 55 EAST", intent.getStringExtra("getSat"));
         ShadowActivity shadow = shadowOf(home);

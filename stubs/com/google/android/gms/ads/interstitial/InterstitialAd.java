@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
     /** With no ad network, every load fails, so the callers keep a null ad and go on without one. */
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError("No ad network in this stand-in"));
+        callback.onAdFailedToLoad(new LoadAdError());
     }
 
     public abstract void show(Activity activity);
