@@ -29,8 +29,12 @@ public class HomeTest {
     }
 
     /** Types into the search box and waits for the adapter's filter to publish its rows. */
-    static void type(EditText search, ListView list, String text, int rows) throws InterruptedException {
+    private void type(String text, int rows) throws InterruptedException {
         search.setText(text);
+        awaitRows(rows);
+    }
+
+    private void awaitRows(int rows) throws InterruptedException {
         for (int i = 0; i < 200 && list.getCount() != rows; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -55,12 +59,12 @@ public class HomeTest {
 
     @Test
     public void searchFiltersTheListAndClearingRestoresIt() throws Exception {
-        type(search, list, "eutelsat", 9);
+        type("eutelsat", 9);
         for (int i = 0; i < 9; i++) {
             assertTrue(list.getItemAtPosition(i).toString().contains("EUTELSAT"));
         }
-        type(search, list, "nosuchsatellite", 0);
-        type(search, list, "", 69);
+        type("nosuchsatellite", 0);
+        type("", 69);
     }
 
     @Test
@@ -70,7 +74,7 @@ public class HomeTest {
         assertEquals(26, intent.getIntExtra("num_get", -1));
         assertEquals(" YAMAL -202 @ 49E", intent.getStringExtra("getSat"));
 
-        type(search, list, "yamal", 3);
+        type("yamal", 3);
         intent = tap(home, 1);
         assertEquals(31, intent.getIntExtra("num_get", -1));
         assertEquals(" YAMAL-402 @ 55 EAST", intent.getStringExtra("getSat"));
@@ -78,6 +82,6 @@ public class HomeTest {
         assertEquals(R.anim.slide_in_right, shadow.getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.slide_out_left, shadow.getPendingTransitionExitAnimationResourceId());
         assertEquals("", search.getText().toString());
-        type(search, list, "", 69);
+        awaitRows(69);
     }
 }
