@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class Detail_Activity extends AppCompatActivity {
     /**
      * This is null until the load callback delivers an ad, and it is set back to null when loading
-     * fails. The share button checks it before showing.
+     * fails or once the share button has shown it. The share button checks it before showing.
      */
     private InterstitialAd interstitialAd;
 
@@ -39,9 +39,9 @@ public class Detail_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_);
 
-        // Loading starts each time the activity is created, and the share handler only reads the
-        // result. A click before the callback arrives shares without showing an ad.
-        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+        // Loading starts each time the activity is created, and again each time the share handler
+        // shows an ad. A click before the callback arrives shares without showing an ad.
+        final InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
@@ -53,7 +53,8 @@ public class Detail_Activity extends AppCompatActivity {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Detail_Activity.this.interstitialAd = null;
             }
-        });
+        };
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), adLoadCallback);
 
         final AdView adView = findViewById(R.id.adView3);
 
@@ -425,6 +426,8 @@ public class Detail_Activity extends AppCompatActivity {
                 // click. When no ad has loaded, the share goes ahead on its own.
                 if (interstitialAd != null) {
                     interstitialAd.show(Detail_Activity.this);
+                    interstitialAd = null;
+                    InterstitialAd.load(Detail_Activity.this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), adLoadCallback);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -39,7 +39,7 @@ public class Home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+        final InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
@@ -51,7 +51,8 @@ public class Home extends AppCompatActivity {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Home.this.interstitialAd = null;
             }
-        });
+        };
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), adLoadCallback);
 
         final AdView adView = findViewById(R.id.adView);
 
@@ -183,9 +184,11 @@ public class Home extends AppCompatActivity {
 
                String value="";
                 // The ad is shown before Detail_Activity starts. When no ad has loaded, navigation
-                // still happens.
+                // still happens. A shown ad is used up, so it is dropped and the next one loaded.
                 if (interstitialAd != null) {
                     interstitialAd.show(Home.this);
+                    interstitialAd = null;
+                    InterstitialAd.load(Home.this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), adLoadCallback);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
