@@ -28,6 +28,8 @@ import java.util.ArrayList;
  * describe the same satellite.
  */
 public class Detail_Activity extends AppCompatActivity {
+    /** The interstitial ad unit, loaded in onCreate and again after each ad is shown. */
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     /**
      * This is null until the load callback delivers an ad, and it is set back to null when loading
      * fails or once the share button has shown it. The share button checks it before showing.
@@ -54,7 +56,7 @@ public class Detail_Activity extends AppCompatActivity {
                 Detail_Activity.this.interstitialAd = null;
             }
         };
-        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), adLoadCallback);
+        InterstitialAd.load(this,AD_UNIT_ID, new AdRequest.Builder().build(), adLoadCallback);
 
         final AdView adView = findViewById(R.id.adView3);
 
@@ -427,7 +429,7 @@ public class Detail_Activity extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Detail_Activity.this);
                     interstitialAd = null;
-                    InterstitialAd.load(Detail_Activity.this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), adLoadCallback);
+                    InterstitialAd.load(Detail_Activity.this,AD_UNIT_ID, new AdRequest.Builder().build(), adLoadCallback);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

@@ -32,6 +32,8 @@ import java.util.ArrayList;
  */
 public class Home extends AppCompatActivity {
     private ArrayAdapter itemsAdapter;
+    /** The interstitial ad unit, loaded in onCreate and again after each ad is shown. */
+    private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private InterstitialAd interstitialAd;
 
     @Override
@@ -52,7 +54,7 @@ public class Home extends AppCompatActivity {
                 Home.this.interstitialAd = null;
             }
         };
-        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), adLoadCallback);
+        InterstitialAd.load(this,AD_UNIT_ID, new AdRequest.Builder().build(), adLoadCallback);
 
         final AdView adView = findViewById(R.id.adView);
 
@@ -188,7 +190,7 @@ public class Home extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Home.this);
                     interstitialAd = null;
-                    InterstitialAd.load(Home.this,"ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), adLoadCallback);
+                    InterstitialAd.load(Home.this,AD_UNIT_ID, new AdRequest.Builder().build(), adLoadCallback);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
