@@ -382,16 +382,16 @@ public class Detail_Activity extends AppCompatActivity {
         c_band.add(" ");
 
 
-        final RelativeLayout tps_list=(RelativeLayout)findViewById(R.id.detail_tps);
+        final RelativeLayout tps_list=findViewById(R.id.detail_tps);
 
 
-        final TextView show_detail=(TextView)findViewById(R.id.show_detail);
+        final TextView show_detail=findViewById(R.id.show_detail);
 
         // This expects to be started by Home with both "getSat" and "num_get" set. When the
         // activity is started with no extras at all, getExtras() returns null.
         Bundle bundle_name=getIntent().getExtras();
        final String getSat=bundle_name.getString("getSat");
-        final TextView sat_name=(TextView)findViewById(R.id.show_SatName);
+        final TextView sat_name=findViewById(R.id.show_SatName);
         sat_name.setText(getSat);
         Log.v("now","name= "+getSat);
 
@@ -401,13 +401,13 @@ public class Detail_Activity extends AppCompatActivity {
         // below.
         int listviewSelected_Position=bundle.getInt("num_get");
 
-        TextView show_size=(TextView)findViewById(R.id.dish_Size);
+        TextView show_size=findViewById(R.id.dish_Size);
         show_size.setText(dish_size.get(listviewSelected_Position));
-        TextView show_direction=(TextView)findViewById(R.id.sat_direction);
+        TextView show_direction=findViewById(R.id.sat_direction);
         show_direction.setText(sat_direction.get(listviewSelected_Position));
-        TextView show_k_band=(TextView)findViewById(R.id.kuband);
+        TextView show_k_band=findViewById(R.id.kuband);
         show_k_band.setText(k_band.get(listviewSelected_Position));
-        TextView show_c_band=(TextView)findViewById(R.id.cband);
+        TextView show_c_band=findViewById(R.id.cband);
         show_c_band.setText(c_band.get(listviewSelected_Position));
 
         // The share text is built once here and captured by the click listener, so it reflects the
@@ -417,7 +417,7 @@ public class Detail_Activity extends AppCompatActivity {
         final String detailSharing="Satellite:"+getSat+"\n\n"+"KU Band Top Frequency:\n\n"+k_band.get(listviewSelected_Position)+"\n\nC Band Top Frequency:\n\n"+c_band.get(listviewSelected_Position);;
 
 
-        Button share=(Button) findViewById(R.id.share);
+        Button share=findViewById(R.id.share);
 
         share.setOnClickListener(new View.OnClickListener() {
 

@@ -148,14 +148,14 @@ public class Home extends AppCompatActivity {
        // The raw ArrayAdapter returns Object from getItem, hence the toString() call in the click
        // handler.
        itemsAdapter =new ArrayAdapter(this, android.R.layout.simple_list_item_1,TpsList);
-       final ListView view=(ListView) findViewById(R.id.list);
+       final ListView view=findViewById(R.id.list);
        view.setAdapter(itemsAdapter);
 
        //implement search code
 
 
 
-        final EditText searh_sat=(EditText)findViewById(R.id.search_text);
+        final EditText searh_sat=findViewById(R.id.search_text);
         searh_sat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
