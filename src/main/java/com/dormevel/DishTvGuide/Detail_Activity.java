@@ -389,13 +389,12 @@ public class Detail_Activity extends AppCompatActivity {
 
         // This expects to be started by Home with both "getSat" and "num_get" set. When the
         // activity is started with no extras at all, getExtras() returns null.
-        Bundle bundle_name=getIntent().getExtras();
-       final String getSat=bundle_name.getString("getSat");
+        Bundle bundle=getIntent().getExtras();
+       final String getSat=bundle.getString("getSat");
         final TextView sat_name=findViewById(R.id.show_SatName);
         sat_name.setText(getSat);
         Log.v("now","name= "+getSat);
 
-        Bundle bundle=getIntent().getExtras();
         // getInt returns 0 when the key is missing, which would show the first satellite's
         // details. The position must be 0 to 68, and anything larger throws on the get calls
         // below.
